@@ -1,0 +1,18 @@
+package app.vpn;
+
+import android.os.Parcelable;
+
+import com.anchorfree.vpnsdk.exceptions.s_2;
+
+public interface VpnEventListener {
+    void onDisconnect();
+
+    void onError(s_2 error);
+
+    void onInfo(Parcelable parcelable);
+
+    /**
+     * Sent bytes come first, then received bytes, unlike the TrafficStats parcel order.
+     */
+    void onTrafficStats(long bytesTx, long bytesRx);
+}
