@@ -2,6 +2,7 @@ package webview.compat;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Wraps a provider and presents it as a ProviderFactory without adding state of its own.
@@ -24,6 +25,6 @@ public class BoundaryProviderFactory implements ProviderFactory {
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
         // The provider's raw converter goes through castToSuppLibClass before it is returned as
         // the boundary interface.
-        return boundary.BoundaryReflection.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, provider.getWebkitToCompatConverter());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, provider.getWebkitToCompatConverter());
     }
 }

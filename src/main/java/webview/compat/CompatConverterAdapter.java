@@ -4,6 +4,7 @@ import android.webkit.WebSettings;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Turns platform WebSettings into WebSettingsAdapter instances using one converter.
@@ -18,6 +19,6 @@ public class CompatConverterAdapter {
 
     public WebSettingsAdapter adaptSettings(WebSettings settings) {
         // Each call converts, casts and wraps again, so repeated calls return distinct adapters.
-        return new WebSettingsAdapter(boundary.BoundaryReflection.castToSuppLibClass(WebSettingsBoundaryInterface.class, converter.convertSettings(settings)));
+        return new WebSettingsAdapter(BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, converter.convertSettings(settings)));
     }
 }

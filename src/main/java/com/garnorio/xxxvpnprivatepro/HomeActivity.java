@@ -33,13 +33,11 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServersFragment;
 import com.garnorio.xxxvpnprivatepro.utils.BaseActivity;
-
-import d6.h_2;
+import com.google.gson.JsonObject;
+import com.koushikdutta.ion.Ion;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-
-import k5.o_2;
 
 /**
  * Base home screen. Subclasses supply the VPN start, the stats refresh, the permission check and
@@ -437,20 +435,21 @@ public abstract class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Requests the JSON from the lookup service and passes the outcome to showServerIp.
+     * Requests the JSON from the lookup service (its address saved under "ip_lookup_url", the
+     * public service by default) and passes the outcome to showServerIp.
      */
     protected void fetchServerIpInfo(@NonNull final String ip) { // Receiving current location ip information
-        h_2.k(this)
-                .a("http://www.ip-api.com/json")
-                .b().j(this::showServerIp);
+        Ion.with(this)
+                .load(p6.a_2.d("ip_lookup_url", "http://www.ip-api.com/json"))
+                .asJsonObject().setCallback(this::showServerIp);
     }
 
     /**
      * A null result leaves the IP text as it was. Otherwise the response's "query" field is shown.
      */
-    private void showServerIp(Exception e, o_2 result) {
+    private void showServerIp(Exception e, JsonObject result) {
         if (result != null) {
-            String ipResponseStr = result.k("query").d();
+            String ipResponseStr = result.get("query").getAsString();
             server_ip.setText(ipResponseStr);
         }
     }

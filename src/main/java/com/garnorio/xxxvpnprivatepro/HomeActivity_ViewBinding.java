@@ -8,40 +8,41 @@ import androidx.annotation.CallSuper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import y1.c_2;
+import butterknife.internal.Utils;
 
 public class HomeActivity_ViewBinding implements Unbinder {
   private View mSource;
   private View mView2;
 
   public HomeActivity_ViewBinding(final HomeActivity target, View source) {
-    target.server_ip = c_2.c(source, R.id.server_ip, "field 'server_ip'", TextView.class);
+    target.server_ip = Utils.findRequiredViewAsType(source, R.id.server_ip, "field 'server_ip'", TextView.class);
     View view;
     // connect_btn is looked up once and used both for the field and for the click handler. mSource
     // keeps it so unbind can clear the listener.
-    view = c_2.b(source, R.id.connect_btn, "field 'vpn_connect_btn' and method 'onConnectBtnClick'");
-    target.vpn_connect_btn = c_2.a(view, R.id.connect_btn, "field 'vpn_connect_btn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.connect_btn, "field 'vpn_connect_btn' and method 'onConnectBtnClick'");
+    target.vpn_connect_btn = Utils.castView(view, R.id.connect_btn, "field 'vpn_connect_btn'", ImageView.class);
     mSource = view;
-    view.setOnClickListener(new y1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onConnectBtnClick(p0);
       }
     });
-    target.uploading_speed_textview = c_2.c(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
-    target.downloading_speed_textview = c_2.c(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
-    target.selectedServerName = c_2.c(source, R.id.vpn_country_name, "field 'selectedServerName'", TextView.class);
-    target.vpn_connection_time = c_2.c(source, R.id.vpn_connection_time, "field 'vpn_connection_time'", ImageView.class);
-    target.vpn_connection_state = c_2.c(source, R.id.vpn_connecting, "field 'vpn_connection_state'", LottieAnimationView.class);
-    target.drawer = c_2.c(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    view = c_2.b(source, R.id.vpn_select_country, "method 'showRegionDialog'");
+    target.uploading_speed_textview = Utils.findRequiredViewAsType(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
+    target.downloading_speed_textview = Utils.findRequiredViewAsType(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
+    target.selectedServerName = Utils.findRequiredViewAsType(source, R.id.vpn_country_name, "field 'selectedServerName'", TextView.class);
+    target.vpn_connection_time = Utils.findRequiredViewAsType(source, R.id.vpn_connection_time, "field 'vpn_connection_time'", ImageView.class);
+    target.vpn_connection_state = Utils.findRequiredViewAsType(source, R.id.vpn_connecting, "field 'vpn_connection_state'", LottieAnimationView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.id.vpn_select_country, "method 'showRegionDialog'");
     mView2 = view;
-    view.setOnClickListener(new y1.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.showRegionDialog();
       }
     });

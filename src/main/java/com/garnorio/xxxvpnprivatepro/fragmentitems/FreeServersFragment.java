@@ -42,7 +42,7 @@ public class FreeServersFragment extends Fragment {
      */
     private List<d_2> regions = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.freeServersRecyclerview)
     RecyclerView freeServersRecyclerview;
 
     public static Fragment newInstance() {
@@ -61,13 +61,13 @@ public class FreeServersFragment extends Fragment {
      */
     public void setRegions(List<d_2> regions) {
         this.regions = regions;
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, final Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_free_servers, viewGroup, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // The bound list view is used right here, so it must be assigned before these calls.
         freeServersRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -76,20 +76,20 @@ public class FreeServersFragment extends Fragment {
         return view;
     }
 
-    class RegionAdapter extends RecyclerView.h_2<FreeServersFragment.RegionViewHolder> {
+    class RegionAdapter extends RecyclerView.Adapter<FreeServersFragment.RegionViewHolder> {
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return regions.size();
         }
 
         @Override
-        public void l(FreeServersFragment.RegionViewHolder holder, int position) {
+        public void onBindViewHolder(FreeServersFragment.RegionViewHolder holder, int position) {
             holder.bind(regions.get(position));
         }
 
         @Override
-        public FreeServersFragment.RegionViewHolder n(ViewGroup parent, int viewType) {
+        public FreeServersFragment.RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Rows are inflated against the parent but not attached to it; the RecyclerView adds
             // them itself.
             final View view = getLayoutInflater().inflate(R.layout.region_list_item, parent, false);
@@ -97,7 +97,7 @@ public class FreeServersFragment extends Fragment {
         }
     }
 
-    class RegionViewHolder extends RecyclerView.e0_2 {
+    class RegionViewHolder extends RecyclerView.ViewHolder {
         LinearLayout container;
         TextView title;
         RadioButton radioButton;

@@ -8,14 +8,23 @@ import butterknife.Unbinder;
 
 import com.garnorio.xxxvpnprivatepro.R;
 
-import y1.c_2;
+import butterknife.internal.Utils;
 
 public class FreeServersFragment_ViewBinding implements Unbinder {
+    private FreeServersFragment target;
+
     /**
      * Assigns the list view by id; the field must be non-private, since it is written from this
      * class.
      */
     public FreeServersFragment_ViewBinding(FreeServersFragment freeServersFragment, View view) {
-        freeServersFragment.freeServersRecyclerview = c_2.c(view, R.id.freeServersRecyclerview, "field 'freeServersRecyclerview'", RecyclerView.class);
+        target = freeServersFragment;
+        freeServersFragment.freeServersRecyclerview = Utils.findRequiredViewAsType(view, R.id.freeServersRecyclerview, "field 'freeServersRecyclerview'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.freeServersRecyclerview = null;
+        target = null;
     }
 }

@@ -1,0 +1,63 @@
+package com.garnorio.xxxvpnprivatepro.fragmentitems;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.anchorfree.sdk.y5_2;
+import com.anchorfree.vpnsdk.exceptions.o_2;
+import com.garnorio.xxxvpnprivatepro.R;
+import com.garnorio.xxxvpnprivatepro.adapters.FragmentTitleAdapter;
+
+import java.util.List;
+
+import v2.d_2;
+
+/**
+ * The region dialog: a pager of server lists, filled with the SDK's locations. A pick is saved,
+ * handed to the activity, and closes the dialog.
+ */
+public class ServersFragment extends DialogFragment implements ServerSelectionListener {
+    public static final String TAG = ServersFragment.class.getSimpleName();
+
+    public static ServersFragment newInstance() {
+        return new ServersFragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_servers, container, false);
+        FreeServersFragment freeServers = (FreeServersFragment) FreeServersFragment.newInstance();
+        freeServers.setListener(this);
+        FragmentTitleAdapter adapter = new FragmentTitleAdapter(getChildFragmentManager());
+        adapter.addFragment(freeServers, getString(R.string.free_servers_title));
+        ((ViewPager) view.findViewById(R.id.servers_pager)).setAdapter(adapter);
+        y5_2.d().a().getLocations(new s3.b_2<List<d_2>>() {
+            @Override
+            public void a(List<d_2> locations) {
+                freeServers.setRegions(locations);
+            }
+
+            @Override
+            public void b(o_2 error) {
+            }
+        });
+        return view;
+    }
+
+    /**
+     * Saves the pick as "sname" (its country code) and "simage" (the same code, naming its flag).
+     */
+    @Override
+    public void onServerSelected(d_2 region) {
+        p6.a_2.putString("sname", region.a());
+        p6.a_2.putString("simage", region.a());
+        ((ServerSelectionListener) requireActivity()).onServerSelected(region);
+        dismiss();
+    }
+}
