@@ -1,0 +1,247 @@
+package com.garnorio.xxxvpnprivatepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.anchorfree.sdk.y5_2;
+import com.anchorfree.vpnsdk.exceptions.o_2;
+import com.anchorfree.vpnsdk.vpnservice.p_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTrafficStats;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import v2.d_2;
+
+/**
+ * The home screen's jobs, through MainActivity as the app starts it. The IP lookup goes only to a
+ * server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        ShadowVpnService.setPrepareResult(null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:1/json");
+        idle();
+    }
+
+    @After
+    public void stop() {
+        y5_2.d().stop();
+        MaxInterstitialAd.fillLoadsForTesting(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static p_2 vpnState() {
+        AtomicReference<p_2> state = new AtomicReference<>();
+        y5_2.i(new s3.b_2<p_2>() {
+            @Override
+            public void a(p_2 result) {
+                state.set(result);
+            }
+
+            @Override
+            public void b(o_2 error) {
+            }
+        });
+        return state.get();
+    }
+
+    private String text(int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void connectShowsTrafficAndSecondClickDisconnects() {
+        ShadowTrafficStats.setTotalRxBytes(1000);
+        ShadowTrafficStats.setTotalTxBytes(1000);
+        activity.findViewById(R.id.connect_btn).performClick();
+        assertEquals(View.VISIBLE, activity.vpn_connection_state.getVisibility());
+        assertEquals(View.GONE, activity.vpn_connection_time.getVisibility());
+        idle();
+        assertEquals(p_2.CONNECTED, vpnState());
+        assertEquals(View.GONE, activity.vpn_connection_state.getVisibility());
+
+        ShadowTrafficStats.setTotalRxBytes(1000 + 3 * 1024 * 1024);
+        ShadowTrafficStats.setTotalTxBytes(1000 + 2048);
+        idleFor(10000);
+        assertEquals("3.0 MB", text(R.id.downloading_speed));
+        assertEquals("2 KB", text(R.id.uploading_speed));
+
+        activity.findViewById(R.id.connect_btn).performClick();
+        idle();
+        assertEquals(p_2.IDLE, vpnState());
+        assertEquals("0 KB", text(R.id.downloading_speed));
+        assertEquals("0 KB", text(R.id.uploading_speed));
+        // IDLE falls through to CONNECTED's branch: the connecting animation is hidden again.
+        assertEquals(View.GONE, activity.vpn_connection_state.getVisibility());
+        assertEquals(View.VISIBLE, activity.vpn_connection_time.getVisibility());
+    }
+
+    @Test
+    public void withoutVpnPermissionTheClickAsksForItAndDoesNotConnect() {
+        Intent prepare = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(prepare);
+        activity.findViewById(R.id.connect_btn).performClick();
+        idle();
+        assertEquals(prepare, shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals(p_2.IDLE, vpnState());
+    }
+
+    @Test
+    public void resumeRestartsTheLoopAndShowsTheSavedCountryWhilePauseStopsIt() {
+        p6.a_2.putString("sname", "DE");
+        p6.a_2.putString("simage", "DE");
+        activity.findViewById(R.id.connect_btn).performClick();
+        idle();
+        controller.pause();
+        ShadowTrafficStats.setTotalRxBytes(5 * 1024);
+        idleFor(20000);
+        assertEquals("0 KB", text(R.id.downloading_speed));
+
+        controller.resume();
+        idle();
+        assertEquals("5 KB", text(R.id.downloading_speed));
+        assertEquals("Germany", text(R.id.vpn_country_name));
+        assertEquals(R.drawable.ic_on, shadowOf(activity.vpn_connect_btn.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void ipLookupShowsTheQueryFieldAndAFailedOneLeavesTheText() throws Exception {
+        AtomicReference<String> body = new AtomicReference<>("{\"query\":\"198.51.100.7\"}");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/json", exchange -> {
+            byte[] bytes = body.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/json");
+            activity.findViewById(R.id.connect_btn).performClick();
+            waitForText("198.51.100.7", 10000);
+            assertEquals("198.51.100.7", text(R.id.server_ip));
+
+            body.set("not json");
+            activity.onServerSelected(new d_2("JP"));
+            waitForText("never", 1500);
+            assertEquals("198.51.100.7", text(R.id.server_ip));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private void waitForText(String expected, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!expected.equals(text(R.id.server_ip)) && System.currentTimeMillis() < deadline) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void browserAndPrivacyButtonsOpenTheirPagesInWebActivity() {
+        activity.findViewById(R.id.browser).performClick();
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals(R.anim.slide_in_right, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, browser).setup().get();
+        WebView webView = (WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://www.google.com/", shadowOf(webView).getLastLoadedUrl());
+
+        activity.findViewById(R.id.pp).performClick();
+        assertEquals("https://pages.flycricket.io/sampleapp/privacy.html",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("page_url"));
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        activity.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        Intent rate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.privatevpn"), rate.getData());
+        assertTrue(activity.isFinishing());
+
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        other.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void failedInterstitialLoadRetriesAfterTwoSecondsAndOnlyAReadyAdShows() {
+        // The four loads at start have failed; the first retry comes 2^1 s after the first failure.
+        activity.showInterstitialAdAfterRegionDialog();
+        assertNull(ShadowDialog.getLatestDialog());
+        MaxInterstitialAd.fillLoadsForTesting(true);
+        idleFor(1500);
+        activity.showInterstitialAdAfterRegionDialog();
+        assertNull(ShadowDialog.getLatestDialog());
+        idleFor(1000);
+        activity.showInterstitialAdAfterRegionDialog();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+    }
+
+    @Test
+    public void retryDelayStopsGrowingAt64Seconds() {
+        // The retries at 2, 4, 8 and 16 s fail and start four chains that, capped, fire every 64 s
+        // from 34, 68, 72 and 80 s: the next after 210 s is at 226 s. Uncapped, none comes before 272 s.
+        idleFor(210000);
+        MaxInterstitialAd.fillLoadsForTesting(true);
+        idleFor(40000);
+        activity.showInterstitialAd();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
