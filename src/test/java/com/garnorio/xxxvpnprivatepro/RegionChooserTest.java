@@ -1,0 +1,181 @@
+package com.garnorio.xxxvpnprivatepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerTabStrip;
+import androidx.viewpager.widget.ViewPager;
+
+import com.anchorfree.sdk.y5_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.garnorio.xxxvpnprivatepro.dialogactivity.LocationChooserDialog;
+import com.garnorio.xxxvpnprivatepro.fragmentitems.FreeServersFragment;
+import com.garnorio.xxxvpnprivatepro.fragmentitems.ServersFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import v2.d_2;
+
+/**
+ * The region chooser from the home screen. Runs on an English default locale (en-rUS), since
+ * FreeServersFragment matches English or Indonesian country names.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rUS")
+public class RegionChooserTest {
+    private MainActivity activity;
+
+    @Before
+    public void start() {
+        ShadowVpnService.setPrepareResult(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:1/json");
+        idle();
+    }
+
+    @After
+    public void stop() {
+        y5_2.d().stop();
+        MaxInterstitialAd.fillLoadsForTesting(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ServersFragment openRegionDialog() {
+        activity.findViewById(R.id.vpn_select_country).performClick();
+        idle();
+        return (ServersFragment) activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG);
+    }
+
+    private static RecyclerView list(ServersFragment dialog) {
+        return dialog.getView().findViewById(R.id.freeServersRecyclerview);
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.region_title)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void selectCountryOpensTheDialogWithOneRowPerLocationThenTriesAnInterstitial() {
+        MaxInterstitialAd.fillLoadsForTesting(true);
+        ServersFragment dialog = openRegionDialog();
+        ViewPager pager = dialog.getView().findViewById(R.id.servers_pager);
+        PagerTabStrip strip = (PagerTabStrip) pager.getChildAt(0);
+        List<String> stripTexts = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            stripTexts.add(((TextView) strip.getChildAt(i)).getText().toString());
+        }
+        assertTrue(stripTexts.contains("Free servers"));
+        RecyclerView list = list(dialog);
+        assertEquals(5, list.getChildCount());
+        for (String name : Arrays.asList("United States", "Germany", "Japan", "United Kingdom", "India")) {
+            row(list, name);
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+        assertSame(dialog.getDialog(), ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotSame(dialog.getDialog(), ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pickingAListedCountrySavesItClosesTheDialogAndMovesTheConnection() {
+        activity.findViewById(R.id.connect_btn).performClick();
+        idle();
+        ServersFragment dialog = openRegionDialog();
+        row(list(dialog), "Japan").performClick();
+        idle();
+        assertEquals("JP", p6.a_2.d("sname", null));
+        assertEquals("JP", p6.a_2.d("simage", null));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
+        assertEquals("Japan", ((TextView) activity.findViewById(R.id.vpn_country_name)).getText().toString());
+        StringBuilder connected = new StringBuilder();
+        activity.fetchCountryCode(new s3.b_2<String>() {
+            @Override
+            public void a(String country) {
+                connected.append(country);
+            }
+
+            @Override
+            public void b(com.anchorfree.vpnsdk.exceptions.o_2 error) {
+            }
+        });
+        assertEquals("JP", connected.toString());
+    }
+
+    @Test
+    public void rowsCheckTheSavedCountryOnEveryBindAndOnlyListedCountriesReachTheListener() {
+        ServersFragment dialog = openRegionDialog();
+        RecyclerView list = list(dialog);
+        assertFalse(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
+
+        p6.a_2.putString("sname", "DE");
+        p6.a_2.putString("simage", "DE");
+        FreeServersFragment servers = (FreeServersFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        servers.setRegions(Arrays.asList(new d_2("DE"), new d_2("IN")));
+        idle();
+        assertTrue(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
+        assertFalse(((RadioButton) row(list, "India").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
+
+        p6.a_2.putString("sname", "IN");
+        servers.setRegions(Arrays.asList(new d_2("DE"), new d_2("IN")));
+        idle();
+        assertFalse(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
+        assertTrue(((RadioButton) row(list, "India").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
+
+        row(list, "India").performClick();
+        idle();
+        assertEquals("IN", p6.a_2.d("sname", null));
+        assertSame(dialog, activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
+    }
+
+    @Test
+    public void locationChooserShowsProgressThenTheLocationsAndHandsOnAPick() {
+        LocationChooserDialog chooser = new LocationChooserDialog();
+        List<d_2> picked = new ArrayList<>();
+        chooser.setListener(picked::add);
+        chooser.showNow(activity.getSupportFragmentManager(), "chooser");
+        View progress = chooser.getView().findViewById(R.id.regions_progress);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        idle();
+        assertEquals(View.GONE, progress.getVisibility());
+        RecyclerView list = chooser.getView().findViewById(R.id.regions_recycler_view);
+        assertEquals(5, list.getChildCount());
+        list.getChildAt(1).performClick();
+        idle();
+        assertEquals("DE", picked.get(0).a());
+        assertFalse(chooser.isAdded());
+    }
+}
