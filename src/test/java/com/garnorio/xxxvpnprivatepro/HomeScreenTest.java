@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -21,13 +20,10 @@ import com.anchorfree.vpnsdk.vpnservice.p_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -35,7 +31,6 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import v2.d_2;
@@ -45,33 +40,7 @@ import v2.d_2;
  * server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-
-    @Before
-    public void start() {
-        ShadowVpnService.setPrepareResult(null);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:1/json");
-        idle();
-    }
-
-    @After
-    public void stop() {
-        y5_2.d().stop();
-        MaxInterstitialAd.fillLoadsForTesting(false);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
+public class HomeScreenTest extends AppTestBase {
     static p_2 vpnState() {
         AtomicReference<p_2> state = new AtomicReference<>();
         y5_2.i(new s3.b_2<p_2>() {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,23 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
 
-import com.anchorfree.sdk.y5_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.garnorio.xxxvpnprivatepro.dialogactivity.LocationChooserDialog;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.FreeServersFragment;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServersFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,27 +38,7 @@ import v2.d_2;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
-public class RegionChooserTest {
-    private MainActivity activity;
-
-    @Before
-    public void start() {
-        ShadowVpnService.setPrepareResult(null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:1/json");
-        idle();
-    }
-
-    @After
-    public void stop() {
-        y5_2.d().stop();
-        MaxInterstitialAd.fillLoadsForTesting(false);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class RegionChooserTest extends AppTestBase {
     private ServersFragment openRegionDialog() {
         activity.findViewById(R.id.vpn_select_country).performClick();
         idle();
@@ -104,9 +76,9 @@ public class RegionChooserTest {
             row(list, name);
         }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400));
+        idleFor(2400);
         assertSame(dialog.getDialog(), ShadowDialog.getLatestDialog());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idleFor(100);
         assertNotSame(dialog.getDialog(), ShadowDialog.getLatestDialog());
     }
 
