@@ -57,8 +57,7 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
      * Connects to the location saved under "sname"; with none saved the SDK chooses.
      */
     private void connect() {
-        String country = p6.a_2.b("sname") ? p6.a_2.d("sname", "") : null;
-        y5_2.d().start(country, new s3.b_2<d_2>() {
+        y5_2.d().start(p6.a_2.d("sname", null), new s3.b_2<d_2>() {
             @Override
             public void a(@NonNull d_2 location) {
                 startStatsUpdates();

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -94,6 +95,15 @@ public class HomeScreenTest extends AppTestBase {
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
         assertEquals(prepare, shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals(p_2.IDLE, vpnState());
+    }
+
+    @Test
+    public void aLocationWithoutServerFailsWithAToast() {
+        p6.a_2.putString("sname", "FR");
+        activity.findViewById(R.id.connect_btn).performClick();
+        idle();
+        assertEquals("No server in FR", ShadowToast.getTextOfLatestToast());
         assertEquals(p_2.IDLE, vpnState());
     }
 
