@@ -269,10 +269,11 @@ public abstract class HomeActivity extends BaseActivity {
         interstitialAd.loadAd();
     }
     /**
-     * Same flow as loadInterstitialAd for unit 2, sharing retryCount and the interstitialAd field.
+     * Same flow as loadInterstitialAd for unit 2, sharing retryCount. The instance stays local, so
+     * its reloads act on unit 2 and the field keeps unit 1.
      */
     public void loadSecondInterstitialAd() {
-        interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_2", this);
+        final MaxInterstitialAd interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_2", this);
 
         MaxAdListener listener = new MaxAdListener() {
             @Override
@@ -324,10 +325,10 @@ public abstract class HomeActivity extends BaseActivity {
         interstitialAd.loadAd();
     }
     /**
-     * Same flow for unit 3, sharing retryCount and the interstitialAd field.
+     * Same flow for unit 3, sharing retryCount; the instance stays local like unit 2's.
      */
     public void loadThirdInterstitialAd() {
-        interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_3", this);
+        final MaxInterstitialAd interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_3", this);
 
         MaxAdListener listener = new MaxAdListener() {
             @Override
@@ -379,10 +380,10 @@ public abstract class HomeActivity extends BaseActivity {
         interstitialAd.loadAd();
     }
     /**
-     * Same flow for unit 4, sharing retryCount and the interstitialAd field.
+     * Same flow for unit 4, sharing retryCount; the instance stays local like unit 2's.
      */
     public void loadFourthInterstitialAd() {
-        interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_4", this);
+        final MaxInterstitialAd interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID_4", this);
 
         MaxAdListener listener = new MaxAdListener() {
             @Override
@@ -548,7 +549,7 @@ public abstract class HomeActivity extends BaseActivity {
 
     /**
      * Swaps the timer icon for the connecting animation before the asynchronous check, so feedback
-     * is immediate. The error branch is empty, so nothing here restores the icon on failure.
+     * is immediate. A failed check restores the icon and shows the error.
      */
     @OnClick({R.id.connect_btn})
     public void onConnectBtnClick(View view) {
@@ -557,7 +558,9 @@ public abstract class HomeActivity extends BaseActivity {
         checkVpnPrepared(new s3.b_2<Boolean>() {
             @Override
             public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
-
+                vpn_connection_state.setVisibility(View.GONE);
+                vpn_connection_time.setVisibility(View.VISIBLE);
+                showToast(e.getMessage());
             }
 
             @Override

@@ -199,12 +199,13 @@ public class HomeScreenTest extends AppTestBase {
     }
 
     @Test
-    public void failedInterstitialLoadRetriesAfterTwoSecondsAndOnlyAReadyAdShows() {
-        // The four loads at start have failed; the first retry comes 2^1 s after the first failure.
+    public void failedInterstitialLoadRetriesAfterItsBackoffAndOnlyAReadyAdShows() {
+        // The four loads at start have failed, unit 1's last, when the shared count reached 4: unit
+        // 1 retries 2^4 s later.
         activity.showInterstitialAdAfterRegionDialog();
         assertNull(ShadowDialog.getLatestDialog());
         MaxInterstitialAd.fillLoadsForTesting(true);
-        idleFor(1500);
+        idleFor(15500);
         activity.showInterstitialAdAfterRegionDialog();
         assertNull(ShadowDialog.getLatestDialog());
         idleFor(1000);
@@ -215,11 +216,11 @@ public class HomeScreenTest extends AppTestBase {
 
     @Test
     public void retryDelayStopsGrowingAt64Seconds() {
-        // The retries at 2, 4, 8 and 16 s fail and start four chains that, capped, fire every 64 s
-        // from 34, 68, 72 and 80 s: the next after 210 s is at 226 s. Uncapped, none comes before 272 s.
-        idleFor(210000);
+        // Unit 1's retry at 16 s fails as the shared count's eighth failure: capped, its next try
+        // comes 64 s later, at 80 s. Uncapped, it would come at 272 s.
+        idleFor(70000);
         MaxInterstitialAd.fillLoadsForTesting(true);
-        idleFor(40000);
+        idleFor(11000);
         activity.showInterstitialAd();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -62,6 +62,7 @@ public class RegionChooserTest extends AppTestBase {
     @Test
     public void selectCountryOpensTheDialogWithOneRowPerLocationThenTriesAnInterstitial() {
         MaxInterstitialAd.fillLoadsForTesting(true);
+        idleFor(16000);
         ServersFragment dialog = openRegionDialog();
         ViewPager pager = dialog.getView().findViewById(R.id.servers_pager);
         PagerTabStrip strip = (PagerTabStrip) pager.getChildAt(0);
@@ -131,6 +132,15 @@ public class RegionChooserTest extends AppTestBase {
         idle();
         assertEquals("IN", p6.a_2.d("sname", null));
         assertSame(dialog, activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
+
+        List<String> picked = new ArrayList<>();
+        servers.setListener(region -> picked.add(region.a()));
+        servers.setRegions(Arrays.asList(new d_2("MX"), new d_2("IT"), new d_2("HK")));
+        idle();
+        for (String name : Arrays.asList("Mexico", "Italy", "Hong Kong SAR China")) {
+            row(list, name).performClick();
+        }
+        assertEquals(Arrays.asList("MX", "IT", "HK"), picked);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,10 +123,10 @@ public class FreeServersFragment extends Fragment {
                         aLocale.getDisplayCountry().equalsIgnoreCase("Germany") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("norway") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("russia") ||
-                        aLocale.getDisplayCountry().equalsIgnoreCase("hong kong") ||
+                        aLocale.getDisplayCountry().equalsIgnoreCase("hong kong sar china") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("denmark") ||
-                        aLocale.getDisplayCountry().equalsIgnoreCase("mexiko") ||
-                        aLocale.getDisplayCountry().equalsIgnoreCase("italia") ||
+                        aLocale.getDisplayCountry().equalsIgnoreCase("mexico") ||
+                        aLocale.getDisplayCountry().equalsIgnoreCase("italy") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("ukraine") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("france") ||
                         aLocale.getDisplayCountry().equalsIgnoreCase("spain") ||
@@ -179,12 +180,13 @@ public class FreeServersFragment extends Fragment {
             // on an Indonesian one.
             final Locale aLocale = new Locale("", region.a());
             title.setText(aLocale.getDisplayCountry());
-            // Unchecked unless both sname and simage are present; the checked state is set on
-            // every bind because rows are reused.
+            // Unchecked unless both sname and simage are present; the checked state and the tint
+            // are set on every bind because rows are reused.
+            radioButton.setButtonTintList(AppCompatResources.getColorStateList(itemView.getContext(), androidx.appcompat.R.color.abc_tint_btn_checkable));
             if (!p6.a_2.b("sname") || !p6.a_2.b("simage")) {
                 radioButton.setChecked(false);
             } else if (new Locale("", p6.a_2.d("sname", "")).getCountry().toLowerCase().equals(aLocale.getCountry().toLowerCase())) {
-                // The white tint is applied only on the checked branch.
+                // The white tint is applied only on the checked branch; the others keep the default.
                 radioButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
                 radioButton.setChecked(true);
             } else {
