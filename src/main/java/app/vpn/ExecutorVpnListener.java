@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.os.Parcelable;
 
-import com.anchorfree.vpnsdk.exceptions.s_2;
+import com.anchorfree.vpnsdk.exceptions.VpnError;
 
 import java.util.concurrent.Executor;
 
@@ -46,11 +46,11 @@ public class ExecutorVpnListener implements VpnEventListener {
     }
 
     @Override
-    public void onError(s_2 error) {
+    public void onError(VpnError error) {
         this.executor.execute(() -> deliverError(error));
     }
 
-    private void deliverError(s_2 error) {
+    private void deliverError(VpnError error) {
         this.delegate.onError(error);
     }
 }

@@ -3,7 +3,7 @@ package app.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.anchorfree.vpnsdk.exceptions.o_2;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 
 import util.ObjectChecks;
 
@@ -19,7 +19,7 @@ public class ParcelableError implements Parcelable {
             return new ParcelableError[size];
         }
     };
-    private o_2 error;
+    private VpnException error;
 
     @Override
     public int describeContents() {
@@ -29,20 +29,20 @@ public class ParcelableError implements Parcelable {
     protected ParcelableError(Parcel parcel) {
         // The error is restored by Java serialization, so its class must be loadable in the
         // reading process.
-        this.error = ObjectChecks.requireNonNull((o_2)parcel.readSerializable());
+        this.error = ObjectChecks.requireNonNull((VpnException)parcel.readSerializable());
     }
 
-    public ParcelableError(o_2 error) {
+    public ParcelableError(VpnException error) {
         this.error = error;
     }
 
-    public o_2 getError() {
+    public VpnException getError() {
         return this.error;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // writeSerializable requires o_2 to be Serializable, and every field it holds must
+        // writeSerializable requires VpnException to be Serializable, and every field it holds must
         // serialize too.
         parcel.writeSerializable(this.error);
     }

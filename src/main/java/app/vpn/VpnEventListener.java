@@ -2,12 +2,12 @@ package app.vpn;
 
 import android.os.Parcelable;
 
-import com.anchorfree.vpnsdk.exceptions.s_2;
+import com.anchorfree.vpnsdk.exceptions.VpnError;
 
 public interface VpnEventListener {
     void onDisconnect();
 
-    void onError(s_2 error);
+    void onError(VpnError error);
 
     void onInfo(Parcelable parcelable);
 

@@ -13,8 +13,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.anchorfree.vpnsdk.exceptions.o_2;
-import com.anchorfree.vpnsdk.exceptions.s_2;
+import com.anchorfree.vpnsdk.exceptions.VpnError;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONObject;
@@ -77,7 +77,7 @@ public class SupportCodeTest {
         assertEquals(5, stats.getBytesTx());
         assertEquals(7, stats.getBytesRx());
 
-        ParcelableError error = roundTrip(new ParcelableError(new o_2("refused")), ParcelableError.CREATOR);
+        ParcelableError error = roundTrip(new ParcelableError(new VpnException("refused")), ParcelableError.CREATOR);
         assertEquals("refused", error.getError().getMessage());
     }
 
@@ -117,7 +117,7 @@ public class SupportCodeTest {
             }
 
             @Override
-            public void onError(s_2 error) {
+            public void onError(VpnError error) {
                 events.add("error " + error.getMessage());
             }
 
@@ -134,7 +134,7 @@ public class SupportCodeTest {
         listener.onTrafficStats(1, 2);
         listener.onInfo(new Route("10.0.0.0", 8));
         listener.onDisconnect();
-        listener.onError(new s_2("lost"));
+        listener.onError(new VpnError("lost"));
         new ExecutorStringCallback(events::add, executor::add).onMessage("hello");
         assertTrue(events.isEmpty());
         executor.forEach(Runnable::run);

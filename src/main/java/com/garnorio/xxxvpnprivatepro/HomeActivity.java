@@ -22,8 +22,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.anchorfree.sdk.y5_2;
-import com.anchorfree.vpnsdk.vpnservice.p_2;
+import com.anchorfree.sdk.VpnSdk;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.VpnState;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -93,11 +95,11 @@ public abstract class HomeActivity extends BaseActivity {
 
     protected abstract void refreshStats();
 
-    protected abstract void checkVpnPrepared(@NonNull s3.b_2<Boolean> callback);
+    protected abstract void checkVpnPrepared(@NonNull Callback<Boolean> callback);
 
     protected abstract void onVpnDenied();
 
-    protected abstract void fetchCountryCode(@NonNull s3.b_2<String> callback);
+    protected abstract void fetchCountryCode(@NonNull Callback<String> callback);
 
     protected void onConnecting() {
         // Override in subclass if needed.
@@ -154,13 +156,13 @@ public abstract class HomeActivity extends BaseActivity {
      * state leaves the views unchanged.
      */
     protected void refreshVpnState() {
-        y5_2.i(new s3.b_2<p_2>() {
+        VpnSdk.getVpnState(new Callback<VpnState>() {
             @Override
-            public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
+            public void failure(@NonNull VpnException e) {
             }
 
             @Override
-            public void a(@NonNull p_2 state) {
+            public void success(@NonNull VpnState state) {
                 switch (state) {
                     case IDLE:
                         uploading_speed_textview.setText("0 KB");
@@ -183,22 +185,22 @@ public abstract class HomeActivity extends BaseActivity {
             }
         });
 
-        y5_2.d().a().f(new s3.b_2<Boolean>() {
+        VpnSdk.getInstance().getBackend().isLoggedIn(new Callback<Boolean>() {
             @Override
-            public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
+            public void failure(@NonNull VpnException e) {
             }
 
             @Override
-            public void a(@NonNull Boolean freeVpnAllowed) {
+            public void success(@NonNull Boolean freeVpnAllowed) {
             }
         });
-        fetchCountryCode(new s3.b_2<String>() {
+        fetchCountryCode(new Callback<String>() {
             @Override
-            public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
+            public void failure(@NonNull VpnException e) {
             }
 
             @Override
-            public void a(@Nullable final String country) {
+            public void success(@Nullable final String country) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -494,7 +496,6 @@ public abstract class HomeActivity extends BaseActivity {
         }
     }
 
-
     /**
      * Cancelable, so back or an outside tap simply closes it. Yes finishes the activity. No only
      * dismisses. Rate opens the store page and then finishes.
@@ -555,16 +556,16 @@ public abstract class HomeActivity extends BaseActivity {
     public void onConnectBtnClick(View view) {
         vpn_connection_time.setVisibility(View.GONE);
         vpn_connection_state.setVisibility(View.VISIBLE);
-        checkVpnPrepared(new s3.b_2<Boolean>() {
+        checkVpnPrepared(new Callback<Boolean>() {
             @Override
-            public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
+            public void failure(@NonNull VpnException e) {
                 vpn_connection_state.setVisibility(View.GONE);
                 vpn_connection_time.setVisibility(View.VISIBLE);
                 showToast(e.getMessage());
             }
 
             @Override
-            public void a(@NonNull final Boolean isVpnPrepared) {
+            public void success(@NonNull final Boolean isVpnPrepared) {
                 if (isVpnPrepared) {
                     startVpnConnection();
                 } else {
@@ -658,14 +659,14 @@ public abstract class HomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        checkVpnPrepared(new s3.b_2<Boolean>() {
+        checkVpnPrepared(new Callback<Boolean>() {
             @Override
-            public void b(@NonNull com.anchorfree.vpnsdk.exceptions.o_2 e) {
+            public void failure(@NonNull VpnException e) {
 
             }
 
             @Override
-            public void a(@NonNull final Boolean isVpnPrepared) {
+            public void success(@NonNull final Boolean isVpnPrepared) {
                 if (isVpnPrepared) {
                     startStatsUpdates();
                     vpn_connect_btn.setImageResource(R.drawable.ic_on);
@@ -692,8 +693,6 @@ public abstract class HomeActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-
     }
-
 
 }

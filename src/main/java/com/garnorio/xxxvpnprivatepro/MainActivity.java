@@ -4,15 +4,16 @@ import android.net.VpnService;
 
 import androidx.annotation.NonNull;
 
-import com.anchorfree.sdk.y5_2;
-import com.anchorfree.vpnsdk.exceptions.o_2;
-import com.anchorfree.vpnsdk.vpnservice.p_2;
+import com.anchorfree.sdk.ServerLocation;
+import com.anchorfree.sdk.VpnSdk;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.VpnState;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServerSelectionListener;
 
 import java.util.Locale;
 
 import app.vpn.TrafficStats;
-import v2.d_2;
 
 /**
  * The launcher: the home screen on the VPN SDK and Android's VPN permission.
@@ -21,8 +22,8 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
     private static final int VPN_PERMISSION_REQUEST = 1;
 
     @Override
-    protected void checkVpnPrepared(@NonNull s3.b_2<Boolean> callback) {
-        callback.a(VpnService.prepare(this) == null);
+    protected void checkVpnPrepared(@NonNull Callback<Boolean> callback) {
+        callback.success(VpnService.prepare(this) == null);
     }
 
     @Override
@@ -35,11 +36,11 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
      */
     @Override
     protected void startVpnConnection() {
-        y5_2.i(new s3.b_2<p_2>() {
+        VpnSdk.getVpnState(new Callback<VpnState>() {
             @Override
-            public void a(@NonNull p_2 state) {
-                if (state == p_2.CONNECTED) {
-                    y5_2.d().stop();
+            public void success(@NonNull VpnState state) {
+                if (state == VpnState.CONNECTED) {
+                    VpnSdk.getInstance().stop();
                     stopStatsUpdates();
                 } else {
                     connect();
@@ -47,7 +48,7 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
             }
 
             @Override
-            public void b(@NonNull o_2 e) {
+            public void failure(@NonNull VpnException e) {
                 showToast(e.getMessage());
             }
         });
@@ -57,15 +58,15 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
      * Connects to the location saved under "sname"; with none saved the SDK chooses.
      */
     private void connect() {
-        y5_2.d().start(p6.a_2.d("sname", null), new s3.b_2<d_2>() {
+        VpnSdk.getInstance().start(p6.a_2.d("sname", null), new Callback<ServerLocation>() {
             @Override
-            public void a(@NonNull d_2 location) {
+            public void success(@NonNull ServerLocation location) {
                 startStatsUpdates();
                 fetchServerIpInfo("");
             }
 
             @Override
-            public void b(@NonNull o_2 e) {
+            public void failure(@NonNull VpnException e) {
                 showToast(e.getMessage());
             }
         });
@@ -73,32 +74,32 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
 
     @Override
     protected void refreshStats() {
-        TrafficStats stats = y5_2.d().getTrafficStats();
+        TrafficStats stats = VpnSdk.getInstance().getTrafficStats();
         updateSpeedText(stats.getBytesRx(), stats.getBytesTx());
     }
 
     @Override
-    protected void fetchCountryCode(@NonNull s3.b_2<String> callback) {
-        y5_2.d().getConnectedCountry(callback);
+    protected void fetchCountryCode(@NonNull Callback<String> callback) {
+        VpnSdk.getInstance().getConnectedCountry(callback);
     }
 
     /**
      * A location picked in the region dialog: its name is shown, and a live connection moves to it.
      */
     @Override
-    public void onServerSelected(d_2 region) {
-        selectedServerName.setText(new Locale("", region.a()).getDisplayCountry());
-        y5_2.i(new s3.b_2<p_2>() {
+    public void onServerSelected(ServerLocation region) {
+        selectedServerName.setText(new Locale("", region.getCountry()).getDisplayCountry());
+        VpnSdk.getVpnState(new Callback<VpnState>() {
             @Override
-            public void a(@NonNull p_2 state) {
-                if (state == p_2.CONNECTED) {
-                    y5_2.d().stop();
+            public void success(@NonNull VpnState state) {
+                if (state == VpnState.CONNECTED) {
+                    VpnSdk.getInstance().stop();
                     connect();
                 }
             }
 
             @Override
-            public void b(@NonNull o_2 e) {
+            public void failure(@NonNull VpnException e) {
             }
         });
     }

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.anchorfree.sdk.y5_2;
+import com.anchorfree.sdk.VpnSdk;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import org.junit.After;
@@ -34,7 +34,7 @@ abstract class AppTestBase {
 
     @After
     public void stop() {
-        y5_2.d().stop();
+        VpnSdk.getInstance().stop();
         MaxInterstitialAd.fillLoadsForTesting(false);
     }
 

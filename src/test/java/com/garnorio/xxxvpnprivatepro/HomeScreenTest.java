@@ -14,9 +14,11 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.anchorfree.sdk.y5_2;
-import com.anchorfree.vpnsdk.exceptions.o_2;
-import com.anchorfree.vpnsdk.vpnservice.p_2;
+import com.anchorfree.sdk.ServerLocation;
+import com.anchorfree.sdk.VpnSdk;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.VpnState;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,24 +36,22 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import v2.d_2;
-
 /**
  * The home screen's jobs, through MainActivity as the app starts it. The IP lookup goes only to a
  * server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends AppTestBase {
-    static p_2 vpnState() {
-        AtomicReference<p_2> state = new AtomicReference<>();
-        y5_2.i(new s3.b_2<p_2>() {
+    static VpnState vpnState() {
+        AtomicReference<VpnState> state = new AtomicReference<>();
+        VpnSdk.getVpnState(new Callback<VpnState>() {
             @Override
-            public void a(p_2 result) {
+            public void success(VpnState result) {
                 state.set(result);
             }
 
             @Override
-            public void b(o_2 error) {
+            public void failure(VpnException error) {
             }
         });
         return state.get();
@@ -69,7 +69,7 @@ public class HomeScreenTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.vpn_connection_state.getVisibility());
         assertEquals(View.GONE, activity.vpn_connection_time.getVisibility());
         idle();
-        assertEquals(p_2.CONNECTED, vpnState());
+        assertEquals(VpnState.CONNECTED, vpnState());
         assertEquals(View.GONE, activity.vpn_connection_state.getVisibility());
 
         ShadowTrafficStats.setTotalRxBytes(1000 + 3 * 1024 * 1024);
@@ -80,7 +80,7 @@ public class HomeScreenTest extends AppTestBase {
 
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
-        assertEquals(p_2.IDLE, vpnState());
+        assertEquals(VpnState.IDLE, vpnState());
         assertEquals("0 KB", text(R.id.downloading_speed));
         assertEquals("0 KB", text(R.id.uploading_speed));
         // IDLE falls through to CONNECTED's branch: the connecting animation is hidden again.
@@ -95,7 +95,7 @@ public class HomeScreenTest extends AppTestBase {
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
         assertEquals(prepare, shadowOf(activity).getNextStartedActivityForResult().intent);
-        assertEquals(p_2.IDLE, vpnState());
+        assertEquals(VpnState.IDLE, vpnState());
     }
 
     @Test
@@ -104,7 +104,7 @@ public class HomeScreenTest extends AppTestBase {
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
         assertEquals("No server in FR", ShadowToast.getTextOfLatestToast());
-        assertEquals(p_2.IDLE, vpnState());
+        assertEquals(VpnState.IDLE, vpnState());
     }
 
     @Test
@@ -143,7 +143,7 @@ public class HomeScreenTest extends AppTestBase {
             assertEquals("198.51.100.7", text(R.id.server_ip));
 
             body.set("not json");
-            activity.onServerSelected(new d_2("JP"));
+            activity.onServerSelected(new ServerLocation("JP"));
             waitForText("never", 1500);
             assertEquals("198.51.100.7", text(R.id.server_ip));
         } finally {

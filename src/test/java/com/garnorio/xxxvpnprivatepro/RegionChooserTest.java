@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
 
+import com.anchorfree.sdk.ServerLocation;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.garnorio.xxxvpnprivatepro.dialogactivity.LocationChooserDialog;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.FreeServersFragment;
@@ -29,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import v2.d_2;
 
 /**
  * The region chooser from the home screen. Runs on an English default locale (en-rUS), since
@@ -95,14 +96,14 @@ public class RegionChooserTest extends AppTestBase {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
         assertEquals("Japan", ((TextView) activity.findViewById(R.id.vpn_country_name)).getText().toString());
         StringBuilder connected = new StringBuilder();
-        activity.fetchCountryCode(new s3.b_2<String>() {
+        activity.fetchCountryCode(new Callback<String>() {
             @Override
-            public void a(String country) {
+            public void success(String country) {
                 connected.append(country);
             }
 
             @Override
-            public void b(com.anchorfree.vpnsdk.exceptions.o_2 error) {
+            public void failure(VpnException error) {
             }
         });
         assertEquals("JP", connected.toString());
@@ -117,13 +118,13 @@ public class RegionChooserTest extends AppTestBase {
         p6.a_2.putString("sname", "DE");
         p6.a_2.putString("simage", "DE");
         FreeServersFragment servers = (FreeServersFragment) dialog.getChildFragmentManager().getFragments().get(0);
-        servers.setRegions(Arrays.asList(new d_2("DE"), new d_2("IN")));
+        servers.setRegions(Arrays.asList(new ServerLocation("DE"), new ServerLocation("IN")));
         idle();
         assertTrue(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
         assertFalse(((RadioButton) row(list, "India").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
 
         p6.a_2.putString("sname", "IN");
-        servers.setRegions(Arrays.asList(new d_2("DE"), new d_2("IN")));
+        servers.setRegions(Arrays.asList(new ServerLocation("DE"), new ServerLocation("IN")));
         idle();
         assertFalse(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
         assertTrue(((RadioButton) row(list, "India").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
@@ -134,8 +135,8 @@ public class RegionChooserTest extends AppTestBase {
         assertSame(dialog, activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
 
         List<String> picked = new ArrayList<>();
-        servers.setListener(region -> picked.add(region.a()));
-        servers.setRegions(Arrays.asList(new d_2("MX"), new d_2("IT"), new d_2("HK")));
+        servers.setListener(region -> picked.add(region.getCountry()));
+        servers.setRegions(Arrays.asList(new ServerLocation("MX"), new ServerLocation("IT"), new ServerLocation("HK")));
         idle();
         for (String name : Arrays.asList("Mexico", "Italy", "Hong Kong SAR China")) {
             row(list, name).performClick();
@@ -146,7 +147,7 @@ public class RegionChooserTest extends AppTestBase {
     @Test
     public void locationChooserShowsProgressThenTheLocationsAndHandsOnAPick() {
         LocationChooserDialog chooser = new LocationChooserDialog();
-        List<d_2> picked = new ArrayList<>();
+        List<ServerLocation> picked = new ArrayList<>();
         chooser.setListener(picked::add);
         chooser.showNow(activity.getSupportFragmentManager(), "chooser");
         View progress = chooser.getView().findViewById(R.id.regions_progress);
@@ -157,7 +158,7 @@ public class RegionChooserTest extends AppTestBase {
         assertEquals(5, list.getChildCount());
         list.getChildAt(1).performClick();
         idle();
-        assertEquals("DE", picked.get(0).a());
+        assertEquals("DE", picked.get(0).getCountry());
         assertFalse(chooser.isAdded());
     }
 }

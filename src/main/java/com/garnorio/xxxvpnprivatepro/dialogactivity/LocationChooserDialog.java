@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.anchorfree.sdk.y5_2;
-import com.anchorfree.vpnsdk.exceptions.o_2;
+import com.anchorfree.sdk.ServerLocation;
+import com.anchorfree.sdk.VpnSdk;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.garnorio.xxxvpnprivatepro.R;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServerSelectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import v2.d_2;
 
 /**
  * Lists the SDK's locations, with a progress bar while they load; a tap hands the location to the
@@ -32,7 +32,7 @@ import v2.d_2;
 public class LocationChooserDialog extends DialogFragment {
     RecyclerView regionsRecyclerView;
     ProgressBar regionsProgressBar;
-    private final List<d_2> regions = new ArrayList<>();
+    private final List<ServerLocation> regions = new ArrayList<>();
     private ServerSelectionListener listener;
 
     public void setListener(ServerSelectionListener listener) {
@@ -46,16 +46,16 @@ public class LocationChooserDialog extends DialogFragment {
         regionsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         regionsRecyclerView.setAdapter(new RegionAdapter());
         regionsProgressBar.setVisibility(View.VISIBLE);
-        y5_2.d().a().getLocations(new s3.b_2<List<d_2>>() {
+        VpnSdk.getInstance().getBackend().getLocations(new Callback<List<ServerLocation>>() {
             @Override
-            public void a(List<d_2> locations) {
+            public void success(List<ServerLocation> locations) {
                 regionsProgressBar.setVisibility(View.GONE);
                 regions.addAll(locations);
                 regionsRecyclerView.getAdapter().notifyDataSetChanged();
             }
 
             @Override
-            public void b(o_2 error) {
+            public void failure(VpnException error) {
                 regionsProgressBar.setVisibility(View.GONE);
             }
         });
@@ -77,8 +77,8 @@ public class LocationChooserDialog extends DialogFragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            d_2 region = regions.get(position);
-            ((TextView) holder.itemView).setText(new Locale("", region.a()).getDisplayCountry());
+            ServerLocation region = regions.get(position);
+            ((TextView) holder.itemView).setText(new Locale("", region.getCountry()).getDisplayCountry());
             holder.itemView.setOnClickListener(view -> {
                 listener.onServerSelected(region);
                 dismiss();

@@ -18,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.anchorfree.sdk.ServerLocation;
 import com.garnorio.xxxvpnprivatepro.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import v2.d_2;
 
 /**
  * Lists regions with a country title and a radio button; a click on a listed country is passed to
@@ -41,7 +40,7 @@ public class FreeServersFragment extends Fragment {
      * Starts empty so the adapter reports zero items until setRegions is called; it must never be
      * set to null.
      */
-    private List<d_2> regions = new ArrayList<>();
+    private List<ServerLocation> regions = new ArrayList<>();
 
     @BindView(R.id.freeServersRecyclerview)
     RecyclerView freeServersRecyclerview;
@@ -60,7 +59,7 @@ public class FreeServersFragment extends Fragment {
      * The given list is kept, not copied, and the adapter reads this field on every count and
      * bind.
      */
-    public void setRegions(List<d_2> regions) {
+    public void setRegions(List<ServerLocation> regions) {
         this.regions = regions;
         adapter.notifyDataSetChanged();
     }
@@ -111,7 +110,7 @@ public class FreeServersFragment extends Fragment {
         }
 
         // Only countries in this list (English or Indonesian display names) are passed to the listener
-        private void onRegionClicked(Locale aLocale,d_2 region, View view) {
+        private void onRegionClicked(Locale aLocale,ServerLocation region, View view) {
             // getDisplayCountry uses the device's default locale, so matching depends on the
             // device language, and names in any other language never reach the listener.
             if (!aLocale.getDisplayCountry().equalsIgnoreCase("Unknown server")) {
@@ -174,11 +173,11 @@ public class FreeServersFragment extends Fragment {
             }
         }
 
-        public void bind(d_2 region) {
+        public void bind(ServerLocation region) {
             // An empty language with the region's code gives a country-only locale, whose display
             // name is in the device language: DE shows as Germany on an English device and Jerman
             // on an Indonesian one.
-            final Locale aLocale = new Locale("", region.a());
+            final Locale aLocale = new Locale("", region.getCountry());
             title.setText(aLocale.getDisplayCountry());
             // Unchecked unless both sname and simage are present; the checked state and the tint
             // are set on every bind because rows are reused.

@@ -1,7 +1,7 @@
 package com.garnorio.xxxvpnprivatepro.fragmentitems;
 
-import v2.d_2;
+import com.anchorfree.sdk.ServerLocation;
 
 public interface ServerSelectionListener {
-    void onServerSelected(d_2 region);
+    void onServerSelected(ServerLocation region);
 }

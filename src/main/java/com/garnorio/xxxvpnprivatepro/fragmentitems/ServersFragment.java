@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.anchorfree.sdk.y5_2;
-import com.anchorfree.vpnsdk.exceptions.o_2;
+import com.anchorfree.sdk.ServerLocation;
+import com.anchorfree.sdk.VpnSdk;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.garnorio.xxxvpnprivatepro.R;
 import com.garnorio.xxxvpnprivatepro.adapters.FragmentTitleAdapter;
 
 import java.util.List;
-
-import v2.d_2;
 
 /**
  * The region dialog: a pager of server lists, filled with the SDK's locations. A pick is saved,
@@ -37,14 +37,14 @@ public class ServersFragment extends DialogFragment implements ServerSelectionLi
         FragmentTitleAdapter adapter = new FragmentTitleAdapter(getChildFragmentManager());
         adapter.addFragment(freeServers, getString(R.string.free_servers_title));
         ((ViewPager) view.findViewById(R.id.servers_pager)).setAdapter(adapter);
-        y5_2.d().a().getLocations(new s3.b_2<List<d_2>>() {
+        VpnSdk.getInstance().getBackend().getLocations(new Callback<List<ServerLocation>>() {
             @Override
-            public void a(List<d_2> locations) {
+            public void success(List<ServerLocation> locations) {
                 freeServers.setRegions(locations);
             }
 
             @Override
-            public void b(o_2 error) {
+            public void failure(VpnException error) {
             }
         });
         return view;
@@ -54,9 +54,9 @@ public class ServersFragment extends DialogFragment implements ServerSelectionLi
      * Saves the pick as "sname" (its country code) and "simage" (the same code, naming its flag).
      */
     @Override
-    public void onServerSelected(d_2 region) {
-        p6.a_2.putString("sname", region.a());
-        p6.a_2.putString("simage", region.a());
+    public void onServerSelected(ServerLocation region) {
+        p6.a_2.putString("sname", region.getCountry());
+        p6.a_2.putString("simage", region.getCountry());
         ((ServerSelectionListener) requireActivity()).onServerSelected(region);
         dismiss();
     }

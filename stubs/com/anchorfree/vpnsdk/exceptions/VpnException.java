@@ -4,8 +4,8 @@ package com.anchorfree.vpnsdk.exceptions;
  * Stand-in for the VPN SDK's exception (the SDK is not served). Serializable as an Exception, so
  * ParcelableError can carry it.
  */
-public class o_2 extends Exception {
-    public o_2(String message) {
+public class VpnException extends Exception {
+    public VpnException(String message) {
         super(message);
     }
 }

@@ -3,7 +3,7 @@ package com.anchorfree.vpnsdk.vpnservice;
 /**
  * Stand-in for the VPN SDK's connection state (the SDK is not served).
  */
-public enum p_2 {
+public enum VpnState {
     IDLE,
     CONNECTING_CREDENTIALS,
     CONNECTING_PERMISSIONS,
