@@ -22,6 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.anchorfree.sdk.OperationResult;
+import com.anchorfree.sdk.SdkHelpers;
 import com.anchorfree.sdk.VpnSdk;
 import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
@@ -37,6 +39,7 @@ import com.garnorio.xxxvpnprivatepro.fragmentitems.ServersFragment;
 import com.garnorio.xxxvpnprivatepro.utils.BaseActivity;
 import com.google.gson.JsonObject;
 import com.koushikdutta.ion.Ion;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -131,12 +134,12 @@ public abstract class HomeActivity extends BaseActivity {
         refreshVpnState();
     }
 
-    protected void logResultErrors(@NonNull y2.e_2 result) {
-        if (result.c()) {
+    protected void logResultErrors(@NonNull OperationResult result) {
+        if (result.isSuccessful()) {
             return;
         }
-        r6.b_2.b(result.b());
-        r6.b_2.b(result.a());
+        SdkHelpers.log(result.getSummary());
+        SdkHelpers.log(result.getDetails());
     }
 
     /**
@@ -144,8 +147,8 @@ public abstract class HomeActivity extends BaseActivity {
      * pairing if the views are renamed.
      */
     protected void updateSpeedText(long inKbps, long outKbps) {
-        String inSpeed = r6.b_2.a(inKbps, false);
-        String outSpeed = r6.b_2.a(outKbps, false);
+        String inSpeed = SdkHelpers.formatBytes(inKbps, false);
+        String outSpeed = SdkHelpers.formatBytes(outKbps, false);
         uploading_speed_textview.setText(outSpeed);
         downloading_speed_textview.setText(inSpeed);
     }
@@ -443,7 +446,7 @@ public abstract class HomeActivity extends BaseActivity {
      */
     protected void fetchServerIpInfo(@NonNull final String ip) { // Receiving current location ip information
         Ion.with(this)
-                .load(p6.a_2.d("ip_lookup_url", "http://www.ip-api.com/json"))
+                .load(Prefs.getString("ip_lookup_url", "http://www.ip-api.com/json"))
                 .asJsonObject().setCallback(this::showServerIp);
     }
 
@@ -671,11 +674,11 @@ public abstract class HomeActivity extends BaseActivity {
                     startStatsUpdates();
                     vpn_connect_btn.setImageResource(R.drawable.ic_on);
 
-                    // The country name is shown only when p6.a_2.b is true for both "sname" and
-                    // "simage".
-                    if (p6.a_2.b("sname") && p6.a_2.b("simage")) {
+                    // The country name is shown only when Prefs.contains is true for both "sname"
+                    // and "simage".
+                    if (Prefs.contains("sname") && Prefs.contains("simage")) {
 
-                        String nameServer = p6.a_2.d("sname", "");
+                        String nameServer = Prefs.getString("sname", "");
                         // Treats the stored value as a country code with an empty language.
                         // getDisplayCountry then gives its name in the device's language.
                         Locale locale = new Locale("", nameServer);

@@ -10,6 +10,7 @@ import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.anchorfree.vpnsdk.vpnservice.VpnState;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServerSelectionListener;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.Locale;
 
@@ -58,7 +59,7 @@ public class MainActivity extends HomeActivity implements ServerSelectionListene
      * Connects to the location saved under "sname"; with none saved the SDK chooses.
      */
     private void connect() {
-        VpnSdk.getInstance().start(p6.a_2.d("sname", null), new Callback<ServerLocation>() {
+        VpnSdk.getInstance().start(Prefs.getString("sname", null), new Callback<ServerLocation>() {
             @Override
             public void success(@NonNull ServerLocation location) {
                 startStatsUpdates();

@@ -2,6 +2,8 @@ package com.garnorio.xxxvpnprivatepro;
 
 import android.app.Application;
 
+import com.pixplicity.easyprefs.library.Prefs;
+
 /**
  * Sets up the preferences store before any screen reads it.
  */
@@ -9,6 +11,6 @@ public class VpnApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        p6.a_2.init(this);
+        Prefs.init(this);
     }
 }

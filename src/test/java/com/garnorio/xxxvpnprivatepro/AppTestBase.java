@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.anchorfree.sdk.VpnSdk;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,7 @@ abstract class AppTestBase {
         ShadowVpnService.setPrepareResult(null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:1/json");
+        Prefs.putString("ip_lookup_url", "http://127.0.0.1:1/json");
         idle();
     }
 

@@ -20,6 +20,7 @@ import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.anchorfree.vpnsdk.vpnservice.VpnState;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -100,7 +101,7 @@ public class HomeScreenTest extends AppTestBase {
 
     @Test
     public void aLocationWithoutServerFailsWithAToast() {
-        p6.a_2.putString("sname", "FR");
+        Prefs.putString("sname", "FR");
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
         assertEquals("No server in FR", ShadowToast.getTextOfLatestToast());
@@ -109,8 +110,8 @@ public class HomeScreenTest extends AppTestBase {
 
     @Test
     public void resumeRestartsTheLoopAndShowsTheSavedCountryWhilePauseStopsIt() {
-        p6.a_2.putString("sname", "DE");
-        p6.a_2.putString("simage", "DE");
+        Prefs.putString("sname", "DE");
+        Prefs.putString("simage", "DE");
         activity.findViewById(R.id.connect_btn).performClick();
         idle();
         controller.pause();
@@ -137,7 +138,7 @@ public class HomeScreenTest extends AppTestBase {
         });
         server.start();
         try {
-            p6.a_2.putString("ip_lookup_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/json");
+            Prefs.putString("ip_lookup_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/json");
             activity.findViewById(R.id.connect_btn).performClick();
             waitForText("198.51.100.7", 10000);
             assertEquals("198.51.100.7", text(R.id.server_ip));

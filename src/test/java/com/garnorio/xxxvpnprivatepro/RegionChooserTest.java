@@ -22,6 +22,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.garnorio.xxxvpnprivatepro.dialogactivity.LocationChooserDialog;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.FreeServersFragment;
 import com.garnorio.xxxvpnprivatepro.fragmentitems.ServersFragment;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,8 +92,8 @@ public class RegionChooserTest extends AppTestBase {
         ServersFragment dialog = openRegionDialog();
         row(list(dialog), "Japan").performClick();
         idle();
-        assertEquals("JP", p6.a_2.d("sname", null));
-        assertEquals("JP", p6.a_2.d("simage", null));
+        assertEquals("JP", Prefs.getString("sname", null));
+        assertEquals("JP", Prefs.getString("simage", null));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
         assertEquals("Japan", ((TextView) activity.findViewById(R.id.vpn_country_name)).getText().toString());
         StringBuilder connected = new StringBuilder();
@@ -115,15 +116,15 @@ public class RegionChooserTest extends AppTestBase {
         RecyclerView list = list(dialog);
         assertFalse(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
 
-        p6.a_2.putString("sname", "DE");
-        p6.a_2.putString("simage", "DE");
+        Prefs.putString("sname", "DE");
+        Prefs.putString("simage", "DE");
         FreeServersFragment servers = (FreeServersFragment) dialog.getChildFragmentManager().getFragments().get(0);
         servers.setRegions(Arrays.asList(new ServerLocation("DE"), new ServerLocation("IN")));
         idle();
         assertTrue(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
         assertFalse(((RadioButton) row(list, "India").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
 
-        p6.a_2.putString("sname", "IN");
+        Prefs.putString("sname", "IN");
         servers.setRegions(Arrays.asList(new ServerLocation("DE"), new ServerLocation("IN")));
         idle();
         assertFalse(((RadioButton) row(list, "Germany").findViewById(R.id.countrySelectedRadioBtn)).isChecked());
@@ -131,7 +132,7 @@ public class RegionChooserTest extends AppTestBase {
 
         row(list, "India").performClick();
         idle();
-        assertEquals("IN", p6.a_2.d("sname", null));
+        assertEquals("IN", Prefs.getString("sname", null));
         assertSame(dialog, activity.getSupportFragmentManager().findFragmentByTag(ServersFragment.TAG));
 
         List<String> picked = new ArrayList<>();

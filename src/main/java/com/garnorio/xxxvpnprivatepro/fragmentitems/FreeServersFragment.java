@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.anchorfree.sdk.ServerLocation;
 import com.garnorio.xxxvpnprivatepro.R;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,9 +183,9 @@ public class FreeServersFragment extends Fragment {
             // Unchecked unless both sname and simage are present; the checked state and the tint
             // are set on every bind because rows are reused.
             radioButton.setButtonTintList(AppCompatResources.getColorStateList(itemView.getContext(), androidx.appcompat.R.color.abc_tint_btn_checkable));
-            if (!p6.a_2.b("sname") || !p6.a_2.b("simage")) {
+            if (!Prefs.contains("sname") || !Prefs.contains("simage")) {
                 radioButton.setChecked(false);
-            } else if (new Locale("", p6.a_2.d("sname", "")).getCountry().toLowerCase().equals(aLocale.getCountry().toLowerCase())) {
+            } else if (new Locale("", Prefs.getString("sname", "")).getCountry().toLowerCase().equals(aLocale.getCountry().toLowerCase())) {
                 // The white tint is applied only on the checked branch; the others keep the default.
                 radioButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
                 radioButton.setChecked(true);

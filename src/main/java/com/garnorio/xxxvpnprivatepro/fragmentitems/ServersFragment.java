@@ -15,6 +15,7 @@ import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.garnorio.xxxvpnprivatepro.R;
 import com.garnorio.xxxvpnprivatepro.adapters.FragmentTitleAdapter;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.List;
 
@@ -55,8 +56,8 @@ public class ServersFragment extends DialogFragment implements ServerSelectionLi
      */
     @Override
     public void onServerSelected(ServerLocation region) {
-        p6.a_2.putString("sname", region.getCountry());
-        p6.a_2.putString("simage", region.getCountry());
+        Prefs.putString("sname", region.getCountry());
+        Prefs.putString("simage", region.getCountry());
         ((ServerSelectionListener) requireActivity()).onServerSelected(region);
         dismiss();
     }

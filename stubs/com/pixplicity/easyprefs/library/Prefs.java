@@ -1,4 +1,4 @@
-package p6;
+package com.pixplicity.easyprefs.library;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Stand-in for the preferences library that the app reads its saved choices from (not served):
  * static access to one SharedPreferences file, set up by the app at start.
  */
-public final class a_2 {
+public final class Prefs {
     private static SharedPreferences preferences;
 
     public static void init(Context context) {
@@ -17,14 +17,14 @@ public final class a_2 {
     /**
      * Whether the key is saved.
      */
-    public static boolean b(String key) {
+    public static boolean contains(String key) {
         return preferences.contains(key);
     }
 
     /**
      * The string saved under the key, or the default.
      */
-    public static String d(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 
