@@ -1,7 +1,10 @@
 package animation;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public class AnimatedValue<T> {
-    private final Evaluator<T> evaluator = new Evaluator<>();
+    private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
     protected T value = null;
 
     public AnimatedValue(T value) {
@@ -9,18 +12,18 @@ public class AnimatedValue<T> {
     }
 
     /**
-     * Ignores the evaluator and returns the stored value. Subclasses can override this to compute
+     * Ignores the frame info and returns the stored value. Subclasses can override this to compute
      * one.
      */
-    public T getValue(Evaluator<T> keyframeAnimation) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return this.value;
     }
 
     public final T computeValue(float startFrame, float endFrame, T startValue, T endValue, float linearProgress, float interpolatedProgress, float overallProgress) {
-        // Every call fills the same evaluator field, which is created with this object.
-        return getValue(this.evaluator.set(startFrame, endFrame, startValue, endValue, linearProgress, interpolatedProgress, overallProgress));
+        // Every call fills the same frameInfo field, which is created with this object.
+        return getValue(this.frameInfo.set(startFrame, endFrame, startValue, endValue, linearProgress, interpolatedProgress, overallProgress));
     }
 
-    public final void setUpdateListener(keyframes.KeyframeAnimation<?, ?> animation) {
+    public final void setUpdateListener(BaseKeyframeAnimation<?, ?> animation) {
     }
 }

@@ -13,6 +13,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.anchorfree.vpnsdk.exceptions.VpnError;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
 
@@ -31,9 +34,7 @@ import java.util.Collections;
 import java.util.List;
 
 import animation.AnimatedValue;
-import animation.Evaluator;
 import animation.Keyframe;
-import scene.Composition;
 import util.ObjectChecks;
 import webview.compat.BoundaryProviderFactory;
 import webview.compat.CompatConverterAdapter;
@@ -149,7 +150,9 @@ public class SupportCodeTest {
         assertTrue(still.containsProgress(0f));
         assertFalse(still.containsProgress(1f));
 
-        Composition composition = new Composition(10f, 70f);
+        // Lottie ends a composition 0.01 frames before "op", so this one runs from frame 10 to 70.
+        LottieComposition composition = LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.0\",\"fr\":60,\"ip\":10,\"op\":70.01,\"w\":1,\"h\":1,\"layers\":[]}", null).getValue();
         Keyframe<Float> span = new Keyframe<>(composition, 1f, 2f, null, 40f, 55f);
         assertEquals(0.5f, span.getStartProgress(), 1e-6f);
         assertEquals(0.75f, span.getEndProgress(), 1e-6f);
@@ -167,8 +170,8 @@ public class SupportCodeTest {
         assertEquals("stored", new AnimatedValue<>("stored").computeValue(0f, 1f, "a", "b", 0.2f, 0.4f, 0.6f));
         AnimatedValue<String> computed = new AnimatedValue<String>("stored") {
             @Override
-            public String getValue(Evaluator<String> evaluator) {
-                return evaluator.startValue + evaluator.endValue + evaluator.interpolatedProgress;
+            public String getValue(LottieFrameInfo<String> frameInfo) {
+                return frameInfo.getStartValue() + frameInfo.getEndValue() + frameInfo.getInterpolatedKeyframeProgress();
             }
         };
         assertEquals("ab0.4", computed.computeValue(0f, 1f, "a", "b", 0.2f, 0.4f, 0.6f));
