@@ -60,9 +60,9 @@ public class ProcessUtils {
         Resources resources = context.getResources();
         // The app must define a string named vpn_process_name. getString fails if the lookup finds
         // none.
-        String string = resources.getString(resources.getIdentifier("vpn_process_name", "string", context.getPackageName()));
+        String vpnProcessName = resources.getString(resources.getIdentifier("vpn_process_name", "string", context.getPackageName()));
         // Accepts a suffix or a full name. For example, the value ":vpn" in package "com.x"
         // matches the process "com.x:vpn".
-        return (context.getPackageName() + string).equals(currentProcessName) || string.equals(currentProcessName);
+        return (context.getPackageName() + vpnProcessName).equals(currentProcessName) || vpnProcessName.equals(currentProcessName);
     }
 }

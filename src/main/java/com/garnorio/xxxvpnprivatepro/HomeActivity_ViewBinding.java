@@ -15,17 +15,17 @@ import com.airbnb.lottie.LottieAnimationView;
 import butterknife.internal.Utils;
 
 public class HomeActivity_ViewBinding implements Unbinder {
-  private View mSource;
-  private View mView2;
+  private View connectButton;
+  private View selectCountryButton;
 
   public HomeActivity_ViewBinding(final HomeActivity target, View source) {
     target.server_ip = Utils.findRequiredViewAsType(source, R.id.server_ip, "field 'server_ip'", TextView.class);
     View view;
-    // connect_btn is looked up once and used both for the field and for the click handler. mSource
-    // keeps it so unbind can clear the listener.
+    // connect_btn is looked up once and used both for the field and for the click handler.
+    // connectButton keeps it so unbind can clear the listener.
     view = Utils.findRequiredView(source, R.id.connect_btn, "field 'vpn_connect_btn' and method 'onConnectBtnClick'");
     target.vpn_connect_btn = Utils.castView(view, R.id.connect_btn, "field 'vpn_connect_btn'", ImageView.class);
-    mSource = view;
+    connectButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.vpn_connection_state = Utils.findRequiredViewAsType(source, R.id.vpn_connecting, "field 'vpn_connection_state'", LottieAnimationView.class);
     target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
     view = Utils.findRequiredView(source, R.id.vpn_select_country, "method 'showRegionDialog'");
-    mView2 = view;
+    selectCountryButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,9 +54,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    mSource.setOnClickListener(null);
-    mSource = null;
-    mView2.setOnClickListener(null);
-    mView2 = null;
+    connectButton.setOnClickListener(null);
+    connectButton = null;
+    selectCountryButton.setOnClickListener(null);
+    selectCountryButton = null;
   }
 }
