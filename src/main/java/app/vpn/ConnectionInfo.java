@@ -27,7 +27,7 @@ public class ConnectionInfo implements Parcelable {
     }
 
     protected ConnectionInfo(Parcel parcel) {
-        this.ips = new ArrayList();
+        this.ips = new ArrayList<>();
         this.domain = parcel.readString();
         this.ips.addAll(parcel.createStringArrayList());
     }
@@ -35,10 +35,9 @@ public class ConnectionInfo implements Parcelable {
     public ConnectionInfo(String domain, List<String> list) {
         // The list is copied, so later changes by the caller do not affect this object. The domain
         // must be non-null for equals, hashCode and toIpDomainPairs.
-        ArrayList ipList = new ArrayList();
-        this.ips = ipList;
+        this.ips = new ArrayList<>();
         this.domain = domain;
-        ipList.addAll(list);
+        this.ips.addAll(list);
     }
 
     public String getFirstIp() {
@@ -47,7 +46,7 @@ public class ConnectionInfo implements Parcelable {
     }
 
     public List<IpDomainPair> toIpDomainPairs() {
-        ArrayList pairs = new ArrayList(this.ips.size());
+        List<IpDomainPair> pairs = new ArrayList<>(this.ips.size());
         for (String ip : this.ips) {
             pairs.add(new IpDomainPair(ip, this.domain));
         }

@@ -465,7 +465,7 @@ public abstract class HomeActivity extends BaseActivity {
      * called from the SDK init callback.
      */
     public void loadBannerAd() {
-        MaxAdView adView = (MaxAdView) findViewById(R.id.MaxAdView);
+        MaxAdView adView = findViewById(R.id.MaxAdView);
         adView.loadAd();
     }
 

@@ -36,7 +36,7 @@ public class FreeServersFragment extends Fragment {
      * Created with the fragment, not with its view, so setRegions can be called before
      * onCreateView runs.
      */
-    private final FreeServersFragment.RegionAdapter adapter = new FreeServersFragment.RegionAdapter();
+    private final RegionAdapter adapter = new RegionAdapter();
     /**
      * Starts empty so the adapter reports zero items until setRegions is called; it must never be
      * set to null.
@@ -77,7 +77,7 @@ public class FreeServersFragment extends Fragment {
         return view;
     }
 
-    class RegionAdapter extends RecyclerView.Adapter<FreeServersFragment.RegionViewHolder> {
+    class RegionAdapter extends RecyclerView.Adapter<RegionViewHolder> {
 
         @Override
         public int getItemCount() {
@@ -85,16 +85,16 @@ public class FreeServersFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(FreeServersFragment.RegionViewHolder holder, int position) {
+        public void onBindViewHolder(RegionViewHolder holder, int position) {
             holder.bind(regions.get(position));
         }
 
         @Override
-        public FreeServersFragment.RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Rows are inflated against the parent but not attached to it; the RecyclerView adds
             // them itself.
             final View view = getLayoutInflater().inflate(R.layout.region_list_item, parent, false);
-            return new FreeServersFragment.RegionViewHolder(view);
+            return new RegionViewHolder(view);
         }
     }
 
@@ -187,7 +187,7 @@ public class FreeServersFragment extends Fragment {
                 radioButton.setChecked(false);
             } else if (new Locale("", Prefs.getString("sname", "")).getCountry().toLowerCase().equals(aLocale.getCountry().toLowerCase())) {
                 // The white tint is applied only on the checked branch; the others keep the default.
-                radioButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
+                radioButton.setButtonTintList(ColorStateList.valueOf(Color.WHITE));
                 radioButton.setChecked(true);
             } else {
                 radioButton.setChecked(false);
